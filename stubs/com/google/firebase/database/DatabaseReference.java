@@ -11,10 +11,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 /** A node of the database, read once per listener. */
 public class DatabaseReference {
     private final String path;
+    /** Listeners that are still told; touched on the main thread only. */
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -22,6 +26,7 @@ public class DatabaseReference {
 
     /** Reads the node off the main thread and tells the listener on the main thread. */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        listeners.add(listener);
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -31,7 +36,9 @@ public class DatabaseReference {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onDataChange(snapshot);
+                            if (listeners.contains(listener)) {
+                                listener.onDataChange(snapshot);
+                            }
                         }
                     });
                 } catch (IOException | JSONException e) {
@@ -39,13 +46,20 @@ public class DatabaseReference {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onCancelled(error);
+                            if (listeners.contains(listener)) {
+                                listener.onCancelled(error);
+                            }
                         }
                     });
                 }
             }
         }).start();
         return listener;
+    }
+
+    /** A removed listener is told nothing more, not even a read already under way. */
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 
     private String read() throws IOException {

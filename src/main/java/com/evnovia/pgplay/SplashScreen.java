@@ -58,13 +58,14 @@ public class SplashScreen extends AppCompatActivity {
             }
         };
         // Nothing waits for this read; only values that arrive within the 5-second delay reach
-        // MainActivity.
+        // MainActivity, and the listener is removed when the splash hands on.
         myRef.addValueEventListener(postListener);
         // Menggunakan Handler untuk menunda pindah ke MainActivity selama 5 detik
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Pindah ke MainActivity
+                myRef.removeEventListener(postListener);
                 Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                 // Each extra is null if the read has not finished or that child is missing.
                 intent.putExtra("pesankanan", pesankanan);

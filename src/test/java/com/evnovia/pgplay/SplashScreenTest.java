@@ -20,10 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -88,6 +93,39 @@ public class SplashScreenTest {
         Intent started = afterFiveSeconds();
         for (String name : new String[] {"pesankanan", "pesankiri", "daftarkanan", "daftarkiri"}) {
             assertNull(started.getStringExtra(name));
+        }
+    }
+
+    @Test
+    public void valuesThatArriveAfterTheSplashFinishedDoNotReachIt() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/pgplay.json", exchange -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] body = "{\"pesankanan\": \"Kanan\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("firebase.database.url", "http://localhost:" + server.getAddress().getPort() + "/");
+            splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            afterFiveSeconds();
+
+            answer.countDown();
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(splash.pesankanan);
+        } finally {
+            server.stop(0);
         }
     }
 }
