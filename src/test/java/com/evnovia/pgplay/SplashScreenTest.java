@@ -122,6 +122,7 @@ public class SplashScreenTest {
             while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < deadline) {
                 Thread.sleep(10);
             }
+            assertFalse("the late answer was never posted", shadowOf(Looper.getMainLooper()).isIdle());
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(splash.pesankanan);
         } finally {
