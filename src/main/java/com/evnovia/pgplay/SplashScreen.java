@@ -54,7 +54,7 @@ public class SplashScreen extends AppCompatActivity {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 // Terjadi kesalahan saat membaca data
-                Log.w("MyActivity", "Failed to read value.", databaseError.toException());
+                Log.w(TAG, "Failed to read value.", databaseError.toException());
             }
         };
         // Nothing waits for this read; only values that arrive within the 5-second delay reach
