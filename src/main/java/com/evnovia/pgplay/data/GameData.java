@@ -242,20 +242,20 @@ public class GameData {
         ArrayList<Game> list = new ArrayList<>();
         // The enhanced for walks data from index 0 upward, which keeps each Game at the same
         // position as its row.
-        for (String[] aData : data) {
+        for (String[] row : data) {
             // A fresh Game per row, so no two list entries share one object and setting fields on
             // one entry never changes another.
             Game game = new Game();
             // Column 0 is stored through setJudul. Whatever reads the title from Game must read
             // that property.
-            game.setJudul(aData[0]);
+            game.setJudul(row[0]);
             // Column 1 is passed on unchanged, with no check that it is a well-formed link. A null
             // entry is passed to the setter as null.
-            game.setLink(aData[1]);
+            game.setLink(row[1]);
             // Column 2 is passed on unchanged in the same way. Swapping columns 1 and 2 in any row
             // would put the image link where the game link is expected, and nothing here would
             // detect it.
-            game.setPhoto(aData[2]);
+            game.setPhoto(row[2]);
             // Added after all three fields are set, so no partly filled Game ever sits in the
             // list.
             list.add(game);
