@@ -31,27 +31,28 @@ public class DatabaseReference {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                DataSnapshot value = null;
+                DatabaseError failure = null;
                 try {
-                    final DataSnapshot snapshot = new DataSnapshot(new JSONTokener(read()).nextValue());
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (listeners.contains(listener)) {
-                                listener.onDataChange(snapshot);
-                            }
-                        }
-                    });
+                    value = new DataSnapshot(new JSONTokener(read()).nextValue());
                 } catch (IOException | JSONException e) {
-                    final DatabaseError error = new DatabaseError(e);
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (listeners.contains(listener)) {
-                                listener.onCancelled(error);
-                            }
-                        }
-                    });
+                    failure = new DatabaseError(e);
                 }
+                final DataSnapshot snapshot = value;
+                final DatabaseError error = failure;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!listeners.contains(listener)) {
+                            return;
+                        }
+                        if (error == null) {
+                            listener.onDataChange(snapshot);
+                        } else {
+                            listener.onCancelled(error);
+                        }
+                    }
+                });
             }
         }).start();
         return listener;
